@@ -89,6 +89,11 @@ public class SplashActivity extends Activity{
 
 	}
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacks(runnable);
+	}
+	@Override
 	public boolean onTouchEvent(MotionEvent evt)
 	{
 		// Only a touch-down skips ahead; every event is consumed by returning true.

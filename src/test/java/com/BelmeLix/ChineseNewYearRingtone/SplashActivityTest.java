@@ -15,16 +15,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 	private final AppConfig app = (AppConfig) RuntimeEnvironment.getApplication();
+	private ActivityController<SplashActivity> controller;
 	private SplashActivity splash;
 
 	@Before
 	public void startFromLauncher() {
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+		controller = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+		splash = controller.get();
 		assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 	}
 
@@ -68,6 +71,14 @@ public class SplashActivityTest {
 		assertFalse(splash.isFinishing());
 		assertTrue(touch(MotionEvent.ACTION_DOWN));
 		assertOpensMain();
+		idle(6000);
+		assertNull(opened());
+	}
+
+	@Test
+	public void backBeforeCountdownEndsOpensNoMain() {
+		splash.onBackPressed();
+		controller.pause().stop().destroy();
 		idle(6000);
 		assertNull(opened());
 	}

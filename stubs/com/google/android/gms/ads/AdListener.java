@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's AdListener (not served here).
+// Stand-in for the ad SDK's AdListener.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

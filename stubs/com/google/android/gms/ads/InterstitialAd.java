@@ -1,13 +1,11 @@
-// Stand-in for the ad SDK's InterstitialAd (not served here): a request is filled half a
-// second later on the main looper; show() uses the ad up and posts onAdClosed().
+// Stand-in for the ad SDK's InterstitialAd: an ad loads 500 ms after loadAd().
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd {
-	private final Handler handler = new Handler(Looper.getMainLooper());
+	private final Handler handler = new Handler();
 	private AdListener listener;
 	private boolean loaded;
 
@@ -27,9 +25,7 @@ public class InterstitialAd {
 	}
 
 	public void show() {
-		if (loaded) {
-			loaded = false;
-			handler.post(() -> listener.onAdClosed());
-		}
+		loaded = false;
+		handler.post(() -> listener.onAdClosed());
 	}
 }
