@@ -27,11 +27,10 @@ public class SplashActivity extends Activity{
 		@Override
 		public void run() {
 
-			long then = System.currentTimeMillis();
 			seconds--;
 
 			if(seconds>0){
-				handler.postAtTime(this, then);
+				handler.postAtTime(this, System.currentTimeMillis());
 				handler.postDelayed(runnable, 1000);
 
 			}
